@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.appodeal.ads.MrecView;
 
 import java.util.Arrays;
@@ -20,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,12 +42,11 @@ public class PageRingTest {
             ShadowLog.clear();
             Activity page = Robolectric.buildActivity(PAGES.get(number - 1)).setup().get();
 
-            String banner = number == 1 ? "setBannerViewId " + R.id.appodealBannerView + ", show BANNER"
-                    : number == 10 ? "getBannerView, show BANNER_VIEW"
-                    : "setBannerViewId " + R.id.appodealBannerView + ", show BANNER_VIEW";
+            String banner = (number == 10 ? "getBannerView" : "setBannerViewId " + R.id.appodealBannerView)
+                    + ", show " + (number == 1 ? "BANNER" : "BANNER_VIEW");
             assertEquals("A" + number, "initialize YOUR_APPODEAL_APP_KEY INTERSTITIAL|BANNER|MREC, "
                     + "setAutoCache INTERSTITIAL false, cache INTERSTITIAL, getMrecView, show MREC, " + banner,
-                    adCalls());
+                    logged("Appodeal"));
             LinearLayout bannerContainer = page.findViewById(R.id.banner_container);
             assertTrue("A" + number, bannerContainer.getChildAt(0) instanceof MrecView);
 
@@ -66,10 +64,11 @@ public class PageRingTest {
         assertEquals(name, target.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(name, R.anim.fade_in, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(name, R.anim.fade_out, shadow.getPendingTransitionExitAnimationResourceId());
-        assertEquals(name, interstitial ? "show INTERSTITIAL" : "", adCalls());
+        assertEquals(name, interstitial ? "show INTERSTITIAL" : "", logged("Appodeal"));
     }
 
-    static String adCalls() {
-        return ShadowLog.getLogsForTag("Appodeal").stream().map(item -> item.msg).collect(Collectors.joining(", "));
+    /** What the app asked of the stand-in SDK logging under this tag, call by call. */
+    static String logged(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.joining(", "));
     }
 }

@@ -38,7 +38,7 @@ public class RatingPromptTest {
         ShadowLog.clear();
         answer(declined, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(A4.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals("show INTERSTITIAL", PageRingTest.adCalls());
+        assertEquals("show INTERSTITIAL", PageRingTest.logged("Appodeal"));
 
         AlertDialog accepted = prompt(page);
         assertNotSame(declined, accepted);
@@ -49,7 +49,7 @@ public class RatingPromptTest {
         assertEquals("market://details?id=" + BuildConfig.APPLICATION_ID, store.getDataString());
         assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertNull("yes opens no page", shadow.getNextStartedActivity());
-        assertEquals("", PageRingTest.adCalls());
+        assertEquals("", PageRingTest.logged("Appodeal"));
         assertTrue(page.getSharedPreferences(BuildConfig.APPLICATION_ID, Context.MODE_PRIVATE)
                 .getBoolean("rated", false));
     }

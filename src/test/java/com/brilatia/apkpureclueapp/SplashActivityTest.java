@@ -10,18 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app as the launcher does and lets the launch screen hand over to A1. */
@@ -36,9 +32,9 @@ public class SplashActivityTest {
         long start = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
-        assertEquals(Arrays.asList("initWithContext " + BuildConfig.APPLICATION_ID,
-                        "setAppId YOUR_ONESIGNAL_APP_ID", "setLogLevel VERBOSE NONE"),
-                ShadowLog.getLogsForTag("OneSignal").stream().map(item -> item.msg).collect(Collectors.toList()));
+        assertEquals("initWithContext " + BuildConfig.APPLICATION_ID
+                        + ", setAppId YOUR_ONESIGNAL_APP_ID, setLogLevel VERBOSE NONE",
+                PageRingTest.logged("OneSignal"));
 
         ShadowActivity shadow = shadowOf(splash);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
