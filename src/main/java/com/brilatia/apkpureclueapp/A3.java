@@ -1,6 +1,7 @@
 package com.brilatia.apkpureclueapp;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,11 +84,16 @@ public class A3 extends AppCompatActivity {
                                     // this app.
                                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     i.setData(Uri.parse("market://details?id=" + getPackageName()));
-                                    startActivity(i);
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        return;
+                                    }
 
                                     SharedPreferences.Editor editor = prefs.edit();
-                                    // The flag is saved only on the accept path; declining shows
-                                    // the prompt again on every next tap.
+                                    // The flag is saved only on the accept path, once the store
+                                    // has opened; declining, or having no store app, shows the
+                                    // prompt again on every next tap.
                                     editor.putBoolean("rated", true);
                                     // commit writes synchronously, so the flag is saved before the
                                     // click handler returns.
