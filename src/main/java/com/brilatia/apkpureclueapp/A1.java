@@ -45,7 +45,7 @@ public class A1 extends AppCompatActivity {
         Appodeal.show(this, Appodeal.MREC);
 
         Appodeal.setBannerViewId(R.id.appodealBannerView);
-        Appodeal.show(this, Appodeal.BANNER);
+        Appodeal.show(this, Appodeal.BANNER_VIEW);
 
 
 

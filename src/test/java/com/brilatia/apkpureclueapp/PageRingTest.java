@@ -43,7 +43,7 @@ public class PageRingTest {
             Activity page = Robolectric.buildActivity(PAGES.get(number - 1)).setup().get();
 
             String banner = (number == 10 ? "getBannerView" : "setBannerViewId " + R.id.appodealBannerView)
-                    + ", show " + (number == 1 ? "BANNER" : "BANNER_VIEW");
+                    + ", show BANNER_VIEW";
             assertEquals("A" + number, "initialize YOUR_APPODEAL_APP_KEY INTERSTITIAL|BANNER|MREC, "
                     + "setAutoCache INTERSTITIAL false, cache INTERSTITIAL, getMrecView, show MREC, " + banner,
                     logged("Appodeal"));
