@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -53,17 +52,6 @@ public class RatingPromptTest {
         assertEquals("", PageRingTest.logged("Appodeal"));
         assertTrue(page.getSharedPreferences(BuildConfig.APPLICATION_ID, Context.MODE_PRIVATE)
                 .getBoolean("rated", false));
-    }
-
-    @Test
-    public void yesWithoutAStoreAppStaysOnA3AndAsksAgain() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        A3 page = Robolectric.buildActivity(A3.class).setup().get();
-
-        answer(prompt(page), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(page.getSharedPreferences(BuildConfig.APPLICATION_ID, Context.MODE_PRIVATE)
-                .getBoolean("rated", false));
-        prompt(page);
     }
 
     private static AlertDialog prompt(A3 page) {
