@@ -49,7 +49,7 @@ public class A1 extends AppCompatActivity {
 
 
 
-        TextView next_btn = (TextView) findViewById(R.id.next_btn);
+        TextView next_btn = findViewById(R.id.next_btn);
         next_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,7 +61,7 @@ public class A1 extends AppCompatActivity {
             }
         });
 
-        TextView prev_btn = (TextView) findViewById(R.id.prev_btn);
+        TextView prev_btn = findViewById(R.id.prev_btn);
         prev_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

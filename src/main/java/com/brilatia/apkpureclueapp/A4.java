@@ -48,7 +48,7 @@ public class A4 extends AppCompatActivity {
         Appodeal.setBannerViewId(R.id.appodealBannerView);
         Appodeal.show(this, Appodeal.BANNER_VIEW);
 
-        TextView next_btn = (TextView) findViewById(R.id.next_btn);
+        TextView next_btn = findViewById(R.id.next_btn);
         next_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,7 +57,7 @@ public class A4 extends AppCompatActivity {
             }
         });
 
-        TextView prev_btn = (TextView) findViewById(R.id.prev_btn);
+        TextView prev_btn = findViewById(R.id.prev_btn);
         prev_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
