@@ -30,11 +30,11 @@ public class SplashActivity extends AppCompatActivity {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         // open the first page after 500 ms
-        new Handler().postDelayed(this::goTOMain, 500);
+        new Handler().postDelayed(this::goToMain, 500);
 
     }
 
-    protected void goTOMain() {
+    protected void goToMain() {
         startActivity(new Intent(getApplicationContext(), A1.class));
         // Finishing removes the splash screen from the back stack, so back does not return to it.
         finish();
